@@ -38,7 +38,7 @@ public class TestManifest
 				String name = me.getValue();
 				// Attributes absent from an entry come back null and print as "null".
 				String version = me.getAttribute("bundle-version");
-				String resolution = me.getAttribute("resolution");		
+				String resolution = me.getDirective("resolution");		
 				System.out.println(name + ";" + version + ";" + resolution);
 			}
 		}
