@@ -22,11 +22,9 @@ public class TestManifest
 	{
 		FileInputStream fis = new FileInputStream(new File("/home/user/wkeclipse/wk-analysisbrowser/com.ez.ezsource.versioning/META-INF/MANIFEST.MF"));
 		Map<String, String> headers = new HashMap<>();
-		// parseBundleManifest fills the given map and returns it, so heads and headers are the
-		// same map.
-		Map<String, String> heads = ManifestElement.parseBundleManifest(fis, headers);
+		ManifestElement.parseBundleManifest(fis, headers);
 		
-		String req = heads.get("Require-Bundle");
+		String req = headers.get("Require-Bundle");
 		// A bundle with no Require-Bundle header prints nothing.
 		if (req != null)
 		{
